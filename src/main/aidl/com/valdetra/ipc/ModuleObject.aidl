@@ -1,0 +1,3 @@
+package com.valdetra.ipc;
+
+parcelable ModuleObject;
