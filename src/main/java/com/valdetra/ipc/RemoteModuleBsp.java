@@ -79,7 +79,8 @@ public class RemoteModuleBsp extends IRemoteModule.Stub {
             return;
         }
         
-        if (DataSyu.MCLS[updateCode] != null) {
+        if (updateCode >= 0 && updateCode < DataSyu.MCLS.length
+                && DataSyu.MCLS[updateCode] != null) {
             DataSyu.MCLS[updateCode].unregister(callback);
         }
     }

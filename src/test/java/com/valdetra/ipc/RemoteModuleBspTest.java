@@ -62,6 +62,8 @@ public class RemoteModuleBspTest {
         module.register(callback, FinalBsp.U_GUESTURE, 0);
 
         module.unregister(callback, FinalBsp.U_GUESTURE);
+        module.unregister(callback, -1);
+        module.unregister(callback, FinalBsp.U_CNT_MAX);
         ModuleCallbackList.update(DataSyu.MCLS, FinalBsp.U_GUESTURE, 1);
 
         assertEquals(Collections.emptyList(), callback.updates);
