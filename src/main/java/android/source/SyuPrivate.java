@@ -16,21 +16,21 @@ public class SyuPrivate {
 	 */
 	public static String getAppid(Context ctx) {
 		if (isFytApp(ctx)) {
-			return new String("YOUR_APP_ID");
+			return "YOUR_APP_ID";
 		} else {
 			return null;
 		}
 	}
 	public static String getAppToken(Context ctx) {
 		if (isFytApp(ctx)) {
-			return new String("YOUR_APP_TOKEN");
+			return "YOUR_APP_TOKEN";
 		} else {
 			return null;
 		}
 	}
 	public static String getCompanyName(Context ctx) {
 		if (isFytApp(ctx)) {
-			return new String("YOUR_COMPANY_ID");
+			return "YOUR_COMPANY_ID";
 		} else {
 			return null;
 		}
