@@ -108,13 +108,13 @@ public class ModuleCallbackList extends RemoteCallbackList<IModuleCallback> {
     }
 
     public static void update(ModuleCallbackList[] cls, int updateCode,
-            int[] values, float[] values1, String[] values2) {
+            int[] ints, float[] floats, String[] strs) {
         if (cls == null
                 || (updateCode < 0 || updateCode >= cls.length)
                 || cls[updateCode] == null) {
             return;
         }
-        cls[updateCode].updateAll(updateCode, values, values1, values2);
+        cls[updateCode].updateAll(updateCode, ints, floats, strs);
     }
 
     /**
@@ -151,13 +151,13 @@ public class ModuleCallbackList extends RemoteCallbackList<IModuleCallback> {
     }
 
     public static void update(IModuleCallback callback, int updateCode,
-            int[] values, float[] values1, String[] values2) {
+            int[] ints, float[] floats, String[] strs) {
         if (callback == null) {
             return;
         }
         synchronized (callback) {
             try {
-                callback.update(updateCode, values, values1, values2);
+                callback.update(updateCode, ints, floats, strs);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
